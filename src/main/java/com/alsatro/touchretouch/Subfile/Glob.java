@@ -1,0 +1,13 @@
+package com.alsatro.touchretouch.Subfile;
+
+import android.graphics.Bitmap;
+
+import java.util.ArrayList;
+
+// Values the editor's screens share: the picture being edited and the adjust screen's settings.
+public class Glob {
+    public static Bitmap picture;
+    public static int f1935i;
+    public static int f1936j;
+    public static ArrayList<Model> temp = new ArrayList<>();
+}
