@@ -142,6 +142,17 @@ public class AdjustActivityTest {
     }
 
     @Test
+    public void hueTurnsRedKeepsGray() {
+        AdjustActivity activity = start();
+        bar(activity, R.id.huebar).setProgress(345);
+        int gray = pixel(activity, 0);
+        assertTrue(Math.abs(Color.red(gray) - Color.green(gray)) <= 2 && Math.abs(Color.green(gray) - Color.blue(gray)) <= 2);
+        assertTrue(Color.red(gray) > 100);
+        int red = pixel(activity, 1);
+        assertTrue(Math.max(Color.green(red), Color.blue(red)) > Color.red(red) + 50);
+    }
+
+    @Test
     public void rgbAndVibranceSlidersFilterAgain() {
         AdjustActivity activity = start();
         bar(activity, R.id.redbar).setProgress(0);
