@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
-import android.graphics.LightingColorFilter;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -387,6 +386,7 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
         this.hueMatrix = new ColorMatrix();
         this.hueMatrix.setSaturation(((float) (this.satbar.getProgress() + 18)) / 256.0f);
         adjustHue(this.hueMatrix, (float) progress);
+        adjustvibration(this.hueMatrix, (float) this.Vibrancebar.getProgress());
         Bitmap createBitmap = Bitmap.createBitmap(this.adjustbit1.getWidth(), this.adjustbit1.getHeight(), this.adjustbit1.getConfig());
         Canvas canvas = new Canvas(createBitmap);
         Paint paint = new Paint();
@@ -428,18 +428,18 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
         this.seekR = this.redbar.getProgress();
         this.seekG = this.greenbar.getProgress();
         this.seekB = this.bluebar.getProgress();
-        // Opaque multiply color built from the RGB sliders
-        int color = ((((this.seekR * 65536) + (this.seekG * 256)) + this.seekB) - 16777216);
+        // Multiply matrix built from the RGB sliders: 255 keeps a channel, 512 doubles it
+        float[] rgbMatrix = {this.seekR / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, this.seekG / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, this.seekB / 255.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f};
         Bitmap createBitmap = Bitmap.createBitmap(this.glowBitmap.getWidth(), this.glowBitmap.getHeight(), this.glowBitmap.getConfig());
         Canvas canvas = new Canvas(createBitmap);
         Paint paint = new Paint();
-        paint.setColorFilter(new LightingColorFilter(color, 1));
+        paint.setColorFilter(new ColorMatrixColorFilter(rgbMatrix));
         canvas.drawBitmap(this.glowBitmap, 0.0f, 0.0f, paint);
 
         this.lightBitmap = Bitmap.createBitmap(this.glowBitmap.getWidth(), this.glowBitmap.getHeight(), this.glowBitmap.getConfig());
         Canvas canvas1 = new Canvas(this.lightBitmap);
         Paint paint1 = new Paint();
-        paint1.setColorFilter(new ColorMatrixColorFilter(new ColorMatrix()));
+        paint1.setColorFilter(new ColorMatrixColorFilter(this.lightMatrix));
         canvas1.drawBitmap(createBitmap, 0.0f, 0.0f, paint1);
 
 
@@ -598,19 +598,11 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     public void adjustvibration(ColorMatrix colorMatrix, float amount) {
-        float scale = 1.0f - (amount / 100.0f + 1.0f);
+        float scale = 1.0f - amount;
         float redWeight = 0.2999f * scale;
         float greenWeight = 0.587f * scale;
         float blueWeight = scale * 0.114f;
-        float greenRed = (1.0f - amount) * redWeight;
-        redWeight *= 1.0f - amount;
-        float redGreen = (1.0f - amount) * greenWeight;
-        float greenGreen = (1.0f - amount) * greenWeight + amount;
-        greenWeight *= 1.0f - amount;
-        float redBlue = (1.0f - amount) * blueWeight;
-        float greenBlue = (1.0f - amount) * blueWeight;
-        float blueBlue = (1.0f - amount) * blueWeight + amount;
-        float[] values = {(1.0f - amount) * redWeight + amount, greenRed, redWeight, 0.0f, 0.0f, redGreen, greenGreen, greenWeight, 0.0f, 0.0f, redBlue, greenBlue, blueBlue, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f};
+        float[] values = {redWeight + amount, greenWeight, blueWeight, 0.0f, 0.0f, redWeight, greenWeight + amount, blueWeight, 0.0f, 0.0f, redWeight, greenWeight, blueWeight + amount, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f};
         colorMatrix.postConcat(new ColorMatrix(values));
     }
 
@@ -734,7 +726,8 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
         this.newGlowBitmap = Bitmap.createBitmap(this.newbmpBrightContrast.getWidth(), this.newbmpBrightContrast.getHeight(), this.newbmpBrightContrast.getConfig());
         Canvas canvas2 = new Canvas(this.newGlowBitmap);
         Paint paint3 = new Paint();
-        paint3.setColorFilter(new ColorMatrixColorFilter(new ColorMatrix()));
+        // The RGB sliders' multiply matrix, as in lightbarpannel
+        paint3.setColorFilter(new ColorMatrixColorFilter(new float[]{this.redbar.getProgress() / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, this.greenbar.getProgress() / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, this.bluebar.getProgress() / 255.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f}));
         canvas2.drawBitmap(createBitmap, 0.0f, 0.0f, paint3);
     }
 

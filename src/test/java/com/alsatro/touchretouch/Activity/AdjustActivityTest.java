@@ -155,13 +155,22 @@ public class AdjustActivityTest {
     @Test
     public void rgbAndVibranceSlidersFilterAgain() {
         AdjustActivity activity = start();
-        bar(activity, R.id.redbar).setProgress(0);
+        bar(activity, R.id.Vibrancebar).setProgress(0);
+        int red = pixel(activity, 1);
+        assertEquals(Color.red(red), Color.green(red), 2);
+        assertTrue(Color.green(red) > 90);
+        bar(activity, R.id.redbar).setProgress(400);
         int gray = pixel(activity, 0);
-        assertEquals(0, Color.red(gray));
-        assertTrue(Color.green(gray) > 100);
-        bar(activity, R.id.Vibrancebar).setProgress(2);
-        assertEquals(0, Color.red(pixel(activity, 0)));
-        assertTrue(Color.green(pixel(activity, 0)) > Color.green(gray) + 50);
+        assertEquals(Color.green(gray) * 400 / 255.0f, Color.red(gray), 2);
+
+        // The other sliders keep the RGB and vibrance filters, and these keep the lightness
+        bar(activity, R.id.lightbar).setProgress(250);
+        int[] shown = {pixel(activity, 0), pixel(activity, 1)};
+        assertEquals(Color.red(gray) + 50, Color.red(shown[0]), 2);
+        bar(activity, R.id.greenbar).setProgress(256);
+        bar(activity, R.id.greenbar).setProgress(255);
+        assertEquals(shown[0], pixel(activity, 0));
+        assertEquals(shown[1], pixel(activity, 1));
     }
 
     @Test
