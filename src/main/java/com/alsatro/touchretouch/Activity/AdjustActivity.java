@@ -317,8 +317,8 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
         float brightness = (float) (this.brightbar.getProgress() - 65);
         float progress = ((float) this.contbar.getProgress()) / 100.0f;
         float contrast = progress + 1.0f;
-        Glob.f1935i = this.brightbar.getProgress();
-        Glob.f1936j = this.contbar.getProgress();
+        Glob.brightnessProgress = this.brightbar.getProgress();
+        Glob.contrastProgress = this.contbar.getProgress();
         this.colormatrix2 = new ColorMatrix(new float[]{contrast, 0.0f, 0.0f, 0.0f, brightness, 0.0f, contrast, 0.0f, 0.0f, brightness, 0.0f, 0.0f, contrast, 0.0f, brightness, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
         Bitmap createBitmap = Bitmap.createBitmap(this.hueSatBitmap.getWidth(), this.hueSatBitmap.getHeight(), this.hueSatBitmap.getConfig());
         Canvas canvas = new Canvas(createBitmap);
@@ -544,9 +544,9 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
 
     private void tempseek() {
         this.tempid = (int) Math.round(((double) this.tempbar.getProgress()) / 2.78d);
-        int red = ((Model) Glob.temp.get(this.tempid)).m2128a();
-        int green = ((Model) Glob.temp.get(this.tempid)).m2129b();
-        int blue = ((Model) Glob.temp.get(this.tempid)).m2130c();
+        int red = Glob.temp.get(this.tempid).getRed();
+        int green = Glob.temp.get(this.tempid).getGreen();
+        int blue = Glob.temp.get(this.tempid).getBlue();
         this.colormatrix = new ColorMatrix();
         this.colormatrix.set(new float[]{((float) red) / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, ((float) green) / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, ((float) blue) / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
         this.adjust_iv_Original_Image.setColorFilter(new ColorMatrixColorFilter(this.colormatrix));
@@ -610,8 +610,8 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
         float brightness = (float) (this.brightbar.getProgress() - 65);
         float progress = ((float) this.contbar.getProgress()) / 100.0f;
         float contrast = progress + 1.0f;
-        Glob.f1935i = this.brightbar.getProgress();
-        Glob.f1936j = this.contbar.getProgress();
+        Glob.brightnessProgress = this.brightbar.getProgress();
+        Glob.contrastProgress = this.contbar.getProgress();
         this.brightness_contrastMatrix = new ColorMatrix(new float[]{contrast, 0.0f, 0.0f, 0.0f, brightness, 0.0f, contrast, 0.0f, 0.0f, brightness, 0.0f, 0.0f, contrast, 0.0f, brightness, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
         Bitmap createBitmap = Bitmap.createBitmap(this.newHueBitmap.getWidth(), this.newHueBitmap.getHeight(), this.newHueBitmap.getConfig());
         Canvas canvas = new Canvas(createBitmap);
@@ -629,9 +629,9 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
 
     public void doTemperature() {
         this.tempraturePosition = (int) Math.round(((double) this.tempbar.getProgress()) / 2.78d);
-        int red = ((Model) Glob.temp.get(this.tempraturePosition)).m2128a();
-        int green = ((Model) Glob.temp.get(this.tempraturePosition)).m2129b();
-        int blue = ((Model) Glob.temp.get(this.tempraturePosition)).m2130c();
+        int red = Glob.temp.get(this.tempraturePosition).getRed();
+        int green = Glob.temp.get(this.tempraturePosition).getGreen();
+        int blue = Glob.temp.get(this.tempraturePosition).getBlue();
         this.temratureMatrix = new ColorMatrix();
         this.temratureMatrix.set(new float[]{((float) red) / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, ((float) green) / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, ((float) blue) / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
         this.adjust_iv_Original_Image.setColorFilter(new ColorMatrixColorFilter(this.temratureMatrix));

@@ -12,15 +12,15 @@ public class Model {
         this.blue = blue;
     }
 
-    public int m2128a() {
+    public int getRed() {
         return this.red;
     }
 
-    public int m2129b() {
+    public int getGreen() {
         return this.green;
     }
 
-    public int m2130c() {
+    public int getBlue() {
         return this.blue;
     }
 }
