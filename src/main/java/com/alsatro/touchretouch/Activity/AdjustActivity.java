@@ -314,9 +314,8 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
 
     private void briandcont() {
 
-        float brightness = (float) (this.brightbar.getProgress() - 65);
-        float progress = ((float) this.contbar.getProgress()) / 100.0f;
-        float contrast = progress + 1.0f;
+        float brightness = this.brightbar.getProgress() - 65;
+        float contrast = this.contbar.getProgress() / 100.0f + 1.0f;
         Glob.brightnessProgress = this.brightbar.getProgress();
         Glob.contrastProgress = this.contbar.getProgress();
         this.colormatrix2 = new ColorMatrix(new float[]{contrast, 0.0f, 0.0f, 0.0f, brightness, 0.0f, contrast, 0.0f, 0.0f, brightness, 0.0f, 0.0f, contrast, 0.0f, brightness, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
@@ -335,12 +334,10 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
 
     private void callhugandsat() {
 
-        int progress = this.huebar.getProgress() - 225;
-        int progress2 = this.Vibrancebar.getProgress();
         this.colormatrix1 = new ColorMatrix();
-        this.colormatrix1.setSaturation(((float) (this.satbar.getProgress() + 18)) / 256.0f);
-        adjustHue(this.colormatrix1, (float) progress);
-        adjustvibration(this.colormatrix1, (float) progress2);
+        this.colormatrix1.setSaturation((this.satbar.getProgress() + 18) / 256.0f);
+        adjustHue(this.colormatrix1, this.huebar.getProgress() - 225);
+        adjustvibration(this.colormatrix1, this.Vibrancebar.getProgress());
         Bitmap createBitmap = Bitmap.createBitmap(this.adjustbit1.getWidth(), this.adjustbit1.getHeight(), this.adjustbit1.getConfig());
         Canvas canvas = new Canvas(createBitmap);
         Paint paint = new Paint();
@@ -365,9 +362,8 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void glowpannal() {
-        int progress = this.glowbar.getProgress() + 250;
         ColorMatrix colorMatrix = new ColorMatrix();
-        float level = (float) progress;
+        float level = this.glowbar.getProgress() + 250;
         colorMatrix.set(new float[]{level / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, level / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, level / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
         Bitmap createBitmap = Bitmap.createBitmap(this.baseBitmap.getWidth(), this.baseBitmap.getHeight(), this.baseBitmap.getConfig());
         Canvas canvas = new Canvas(createBitmap);
@@ -382,11 +378,10 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void hue() {
-        int progress = this.huebar.getProgress() - 225;
         this.hueMatrix = new ColorMatrix();
-        this.hueMatrix.setSaturation(((float) (this.satbar.getProgress() + 18)) / 256.0f);
-        adjustHue(this.hueMatrix, (float) progress);
-        adjustvibration(this.hueMatrix, (float) this.Vibrancebar.getProgress());
+        this.hueMatrix.setSaturation((this.satbar.getProgress() + 18) / 256.0f);
+        adjustHue(this.hueMatrix, this.huebar.getProgress() - 225);
+        adjustvibration(this.hueMatrix, this.Vibrancebar.getProgress());
         Bitmap createBitmap = Bitmap.createBitmap(this.adjustbit1.getWidth(), this.adjustbit1.getHeight(), this.adjustbit1.getConfig());
         Canvas canvas = new Canvas(createBitmap);
         Paint paint = new Paint();
@@ -400,10 +395,9 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void hue1() {
-        int progress = this.huebar.getProgress() - 225;
         this.hueMatrix = new ColorMatrix();
-        this.hueMatrix.setSaturation(((float) (this.satbar.getProgress() + 18)) / 256.0f);
-        adjustHue(this.hueMatrix, (float) progress);
+        this.hueMatrix.setSaturation((this.satbar.getProgress() + 18) / 256.0f);
+        adjustHue(this.hueMatrix, this.huebar.getProgress() - 225);
         Bitmap createBitmap = Bitmap.createBitmap(this.adjustbit1.getWidth(), this.adjustbit1.getHeight(), this.adjustbit1.getConfig());
         Canvas canvas = new Canvas(createBitmap);
         Paint paint = new Paint();
@@ -421,7 +415,7 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
 
     private void lightbarpannel() {
 
-        float progress = (float) ((this.lightbar.getProgress() + 100) - 300);
+        float progress = (this.lightbar.getProgress() + 100) - 300;
         this.lightMatrix[4] = progress;
         this.lightMatrix[9] = progress;
         this.lightMatrix[14] = progress;
@@ -480,11 +474,10 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void setBlackAndWhite() {
-        float progress = (float) ((this.lightbar.getProgress() + 100) - 300);
+        float progress = (this.lightbar.getProgress() + 100) - 300;
         this.mainMatrix[4] = progress;
         this.mainMatrix[9] = progress;
         this.mainMatrix[14] = progress;
-        new ColorMatrixColorFilter(this.mainMatrix);
 
         Bitmap createBitmap1 = Bitmap.createBitmap(this.newGlowBitmap.getWidth(), this.newGlowBitmap.getHeight(), this.newGlowBitmap.getConfig());
         Canvas canvas1 = new Canvas(createBitmap1);
@@ -543,12 +536,12 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void tempseek() {
-        this.tempid = (int) Math.round(((double) this.tempbar.getProgress()) / 2.78d);
+        this.tempid = (int) Math.round(this.tempbar.getProgress() / 2.78d);
         int red = Glob.temp.get(this.tempid).getRed();
         int green = Glob.temp.get(this.tempid).getGreen();
         int blue = Glob.temp.get(this.tempid).getBlue();
         this.colormatrix = new ColorMatrix();
-        this.colormatrix.set(new float[]{((float) red) / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, ((float) green) / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, ((float) blue) / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
+        this.colormatrix.set(new float[]{red / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, green / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, blue / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
         this.adjust_iv_Original_Image.setColorFilter(new ColorMatrixColorFilter(this.colormatrix));
     }
 
@@ -563,10 +556,10 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
     float[] hueRotation;
 
     public void adjustHue(ColorMatrix colorMatrix, float value) {
-        float angle = cleanValue(value, 180.0f) / 180.0f * 3.1415927f;
+        float angle = cleanValue(value, 180.0f) / 180.0f * (float) Math.PI;
         if (angle != 0.0f) {
-            float cos = (float) Math.cos((double) angle);
-            float sin = (float) Math.sin((double) angle);
+            float cos = (float) Math.cos(angle);
+            float sin = (float) Math.sin(angle);
             this.hueRotation = new float[25];
             this.hueRotation[0] = -0.213f * sin + (0.787f * cos + 0.213f);
             this.hueRotation[1] = -0.715f * sin + (-0.715f * cos + 0.715f);
@@ -607,9 +600,8 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     public void changeBitmapContrastBrightness() {
-        float brightness = (float) (this.brightbar.getProgress() - 65);
-        float progress = ((float) this.contbar.getProgress()) / 100.0f;
-        float contrast = progress + 1.0f;
+        float brightness = this.brightbar.getProgress() - 65;
+        float contrast = this.contbar.getProgress() / 100.0f + 1.0f;
         Glob.brightnessProgress = this.brightbar.getProgress();
         Glob.contrastProgress = this.contbar.getProgress();
         this.brightness_contrastMatrix = new ColorMatrix(new float[]{contrast, 0.0f, 0.0f, 0.0f, brightness, 0.0f, contrast, 0.0f, 0.0f, brightness, 0.0f, 0.0f, contrast, 0.0f, brightness, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
@@ -628,12 +620,12 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     public void doTemperature() {
-        this.tempraturePosition = (int) Math.round(((double) this.tempbar.getProgress()) / 2.78d);
+        this.tempraturePosition = (int) Math.round(this.tempbar.getProgress() / 2.78d);
         int red = Glob.temp.get(this.tempraturePosition).getRed();
         int green = Glob.temp.get(this.tempraturePosition).getGreen();
         int blue = Glob.temp.get(this.tempraturePosition).getBlue();
         this.temratureMatrix = new ColorMatrix();
-        this.temratureMatrix.set(new float[]{((float) red) / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, ((float) green) / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, ((float) blue) / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
+        this.temratureMatrix.set(new float[]{red / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, green / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, blue / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
         this.adjust_iv_Original_Image.setColorFilter(new ColorMatrixColorFilter(this.temratureMatrix));
     }
 
@@ -711,9 +703,8 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     public void highlight() {
-        int progress = this.glowbar.getProgress() + 250;
         ColorMatrix colorMatrix = new ColorMatrix();
-        float level = (float) progress;
+        float level = this.glowbar.getProgress() + 250;
         colorMatrix.set(new float[]{level / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, level / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, level / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
         Bitmap createBitmap = Bitmap.createBitmap(this.newbmpBrightContrast.getWidth(), this.newbmpBrightContrast.getHeight(), this.newbmpBrightContrast.getConfig());
         Canvas canvas = new Canvas(createBitmap);
