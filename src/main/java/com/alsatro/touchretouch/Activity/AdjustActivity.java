@@ -230,10 +230,6 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private class seekall implements SeekBar.OnSeekBarChangeListener {
-        private seekall() {
-        }
-
-
         @Override
         public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
             AdjustActivity.this.Allseekcall();
@@ -839,9 +835,6 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
 
     // Shows the original picture while the compare button is held down
     class CompareTouchListener implements View.OnTouchListener {
-        CompareTouchListener() {
-        }
-
         @Override
         public boolean onTouch(View view, MotionEvent motionEvent) {
             switch (motionEvent.getAction()) {
@@ -858,10 +851,6 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private class seekbarChngListener implements SeekBar.OnSeekBarChangeListener {
-        private seekbarChngListener() {
-        }
-
-
         @Override
         public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
             AdjustActivity.this.applyFilter();
@@ -877,10 +866,6 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     class TempSeekListener implements SeekBar.OnSeekBarChangeListener {
-        TempSeekListener() {
-        }
-
-
         @Override
         public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
             AdjustActivity.this.doTemperature();
