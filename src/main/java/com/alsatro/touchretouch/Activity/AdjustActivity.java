@@ -61,7 +61,7 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
     private Bitmap spareBitmap;
     private ColorMatrix brightness_contrastMatrix;
     private ColorMatrix colormatrix;
-    private ColorMatrix colormatrix1;
+    private ColorMatrix hueSatMatrix;
     private SeekBar glowbar;
     private ColorMatrix hueMatrix;
     private SeekBar huebar;
@@ -115,7 +115,7 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
     private TextView tv_Glow;
     private TextView tv_Lightness;
     private TextView tv_Vibrance;
-    private ColorMatrix colormatrix2;
+    private ColorMatrix brightContrastMatrix;
     private Bitmap glowBitmap;
     private Bitmap hueSatBitmap;
 
@@ -248,7 +248,7 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
         hue();
         changeBitmapContrastBrightness();
         highlight();
-        setBlackAndWhite();
+        setLightness();
     }
 
     private void bindBrightPanel() {
@@ -314,11 +314,11 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
         float contrast = this.contbar.getProgress() / 100.0f + 1.0f;
         Glob.brightnessProgress = this.brightbar.getProgress();
         Glob.contrastProgress = this.contbar.getProgress();
-        this.colormatrix2 = new ColorMatrix(new float[]{contrast, 0.0f, 0.0f, 0.0f, brightness, 0.0f, contrast, 0.0f, 0.0f, brightness, 0.0f, 0.0f, contrast, 0.0f, brightness, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
+        this.brightContrastMatrix = new ColorMatrix(new float[]{contrast, 0.0f, 0.0f, 0.0f, brightness, 0.0f, contrast, 0.0f, 0.0f, brightness, 0.0f, 0.0f, contrast, 0.0f, brightness, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
         Bitmap createBitmap = Bitmap.createBitmap(this.hueSatBitmap.getWidth(), this.hueSatBitmap.getHeight(), this.hueSatBitmap.getConfig());
         Canvas canvas = new Canvas(createBitmap);
         Paint paint = new Paint();
-        paint.setColorFilter(new ColorMatrixColorFilter(this.colormatrix2));
+        paint.setColorFilter(new ColorMatrixColorFilter(this.brightContrastMatrix));
         canvas.drawBitmap(this.hueSatBitmap, 0.0f, 0.0f, paint);
         this.baseBitmap = Bitmap.createBitmap(this.hueSatBitmap.getWidth(), this.hueSatBitmap.getHeight(), this.hueSatBitmap.getConfig());
         Canvas canvas2 = new Canvas(this.baseBitmap);
@@ -330,14 +330,14 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
 
     private void callhugandsat() {
 
-        this.colormatrix1 = new ColorMatrix();
-        this.colormatrix1.setSaturation((this.satbar.getProgress() + 18) / 256.0f);
-        adjustHue(this.colormatrix1, this.huebar.getProgress() - 225);
-        adjustvibration(this.colormatrix1, this.Vibrancebar.getProgress());
+        this.hueSatMatrix = new ColorMatrix();
+        this.hueSatMatrix.setSaturation((this.satbar.getProgress() + 18) / 256.0f);
+        adjustHue(this.hueSatMatrix, this.huebar.getProgress() - 225);
+        adjustvibration(this.hueSatMatrix, this.Vibrancebar.getProgress());
         Bitmap createBitmap = Bitmap.createBitmap(this.adjustbit1.getWidth(), this.adjustbit1.getHeight(), this.adjustbit1.getConfig());
         Canvas canvas = new Canvas(createBitmap);
         Paint paint = new Paint();
-        paint.setColorFilter(new ColorMatrixColorFilter(this.colormatrix1));
+        paint.setColorFilter(new ColorMatrixColorFilter(this.hueSatMatrix));
         canvas.drawBitmap(this.adjustbit1, 0.0f, 0.0f, paint);
         this.hueSatBitmap = Bitmap.createBitmap(this.adjustbit1.getWidth(), this.adjustbit1.getHeight(), this.adjustbit1.getConfig());
         Canvas canvas2 = new Canvas(this.hueSatBitmap);
@@ -469,7 +469,7 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
         this.ll_RGB_Panel.setVisibility(View.GONE);
     }
 
-    private void setBlackAndWhite() {
+    private void setLightness() {
         float progress = (this.lightbar.getProgress() + 100) - 300;
         this.mainMatrix[4] = progress;
         this.mainMatrix[9] = progress;
