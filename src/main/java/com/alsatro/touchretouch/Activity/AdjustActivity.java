@@ -418,12 +418,10 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
         this.seekR = this.redbar.getProgress();
         this.seekG = this.greenbar.getProgress();
         this.seekB = this.bluebar.getProgress();
-        // Multiply matrix built from the RGB sliders: 255 keeps a channel, 512 doubles it
-        float[] rgbMatrix = {this.seekR / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, this.seekG / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, this.seekB / 255.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f};
         Bitmap createBitmap = Bitmap.createBitmap(this.glowBitmap.getWidth(), this.glowBitmap.getHeight(), this.glowBitmap.getConfig());
         Canvas canvas = new Canvas(createBitmap);
         Paint paint = new Paint();
-        paint.setColorFilter(new ColorMatrixColorFilter(rgbMatrix));
+        paint.setColorFilter(new ColorMatrixColorFilter(rgbMatrix(this.seekR, this.seekG, this.seekB)));
         canvas.drawBitmap(this.glowBitmap, 0.0f, 0.0f, paint);
 
         this.lightBitmap = Bitmap.createBitmap(this.glowBitmap.getWidth(), this.glowBitmap.getHeight(), this.glowBitmap.getConfig());
@@ -434,6 +432,11 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
 
 
         this.adjust_iv_Original_Image.setImageBitmap(this.lightBitmap);
+    }
+
+    // Multiply matrix built from the RGB sliders: 255 keeps a channel, 512 doubles it
+    private static float[] rgbMatrix(int red, int green, int blue) {
+        return new float[]{red / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, green / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, blue / 255.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f};
     }
 
     private void manageColorFilter() {
@@ -713,8 +716,7 @@ public class AdjustActivity extends AppCompatActivity implements View.OnClickLis
         this.newGlowBitmap = Bitmap.createBitmap(this.newbmpBrightContrast.getWidth(), this.newbmpBrightContrast.getHeight(), this.newbmpBrightContrast.getConfig());
         Canvas canvas2 = new Canvas(this.newGlowBitmap);
         Paint paint3 = new Paint();
-        // The RGB sliders' multiply matrix, as in lightbarpannel
-        paint3.setColorFilter(new ColorMatrixColorFilter(new float[]{this.redbar.getProgress() / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, this.greenbar.getProgress() / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, this.bluebar.getProgress() / 255.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f}));
+        paint3.setColorFilter(new ColorMatrixColorFilter(rgbMatrix(this.redbar.getProgress(), this.greenbar.getProgress(), this.bluebar.getProgress())));
         canvas2.drawBitmap(createBitmap, 0.0f, 0.0f, paint3);
     }
 
